@@ -139,11 +139,11 @@ public class Glas extends SolidEntity {
     }
     
     /**
-     * A drop works only in the meadow whose id is "cafeteria". Elsewhere the glass stays in the
+     * A drop works only in the meadow whose id is "05cafeteria". Elsewhere the glass stays in the
      * inventory and origin only talks.
      */
     public void isDropped(LifeformEntity origin){
-        if(origin.getMeadow().getId().equals("cafeteria")){
+        if(origin.getMeadow().getId().equals("05cafeteria")){
             // The glass is placed at the dropper's own position.
             originX=origin.originX;
             originY=origin.originY;

@@ -21,7 +21,7 @@ public class Shovel extends SolidEntity{
 	}
 	
 	public boolean takeable(){
-		return false;
+		return true;
 	}
 	
 	public void isTakenBy(LifeformEntity origin){

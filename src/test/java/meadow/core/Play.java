@@ -1,0 +1,165 @@
+package meadow.core;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+import java.awt.Frame;
+import java.awt.event.MouseEvent;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import meadow.Begin;
+
+/** Starts the game as a player does, through Begin, then plays it with the mouse tick by tick. */
+class Play {
+	final MCP mcp;
+	final ParentFrame frame;
+
+	/** A game with a 1024x768 view. */
+	Play() throws InterruptedException {
+		this("1024", "768");
+	}
+
+	Play(String... args) throws InterruptedException {
+		List<Frame> before = Arrays.asList(Frame.getFrames());
+		Thread main = new Thread(() -> Begin.main(args));
+		main.setDaemon(true);
+		main.start();
+		ParentFrame found = null;
+		for (int i = 0; i < 400 && found == null; i++) {
+			Thread.sleep(25);
+			for (Frame f : Frame.getFrames())
+				if (!before.contains(f) && f instanceof ParentFrame && f.getComponentCount() > 0) found = (ParentFrame)f;
+		}
+		frame = found;
+		mcp = (MCP)frame.getComponent(0);
+		while (mcp.toLoad || mcp.count == 0) Thread.sleep(10);
+		mcp.stop();
+	}
+
+	void close() {
+		frame.dispose();
+	}
+
+	void tick(int n) {
+		for (int i = 0; i < n; i++) mcp.tick();
+	}
+
+	/** Ticks until the condition holds, at most max ticks. */
+	void until(BooleanSupplier condition, int max) {
+		for (int i = 0; !condition.getAsBoolean(); i++) {
+			if (i == max) fail("not within " + max + " ticks");
+			mcp.tick();
+		}
+	}
+
+	/** Waits until the controlled character is idle and nobody talks. */
+	void settle() {
+		until(() -> mcp.player.getTasks().current() == null && !talking(), 3000);
+	}
+
+	boolean talking() {
+		for (Meadow m : mcp.levels)
+			for (Object e : m.getEntities())
+				if (((SolidEntity)e).isTalking()) return true;
+		return false;
+	}
+
+	void press(int sx, int sy, int button) {
+		mcp.dispatchEvent(new MouseEvent(mcp, MouseEvent.MOUSE_PRESSED, 0, 0, sx, sy, 1, false, button));
+	}
+
+	/** A left-click on a point of the shown meadow. */
+	void walkTo(int wx, int wy) {
+		int sx = wx - mcp.x, sy = wy - mcp.y;
+		assertTrue(sx >= 0 && sy >= 0 && sx < mcp.getWidth() && sy < mcp.getHeight(), "(" + wx + "," + wy + ") is not shown");
+		press(sx, sy, MouseEvent.BUTTON1);
+	}
+
+	void left(SolidEntity e) {
+		press(e.originX - mcp.x, e.originY - e.upperLeftY + e.height / 2 - mcp.y, MouseEvent.BUTTON1);
+	}
+
+	/** Walks by these points, each clicked once the last is reached. */
+	void path(int... xy) {
+		for (int i = 0; i < xy.length; i += 2) {
+			walkTo(xy[i], xy[i + 1]);
+			settle();
+		}
+	}
+
+	/** From the Korridor's middle through the left exit; arrives at (1500,620). */
+	void korridorToCafeteria() {
+		path(450, 410, 450, 250, 200, 230, 30, 212);
+	}
+
+	/** From the Korridor's middle through the lower right exit; arrives at (-50,0). */
+	void korridorToBaustelle() {
+		path(700, 600, 980, 680);
+	}
+
+	/** Right-click on the thing, then the verb in its menu; the action is played out. */
+	void verb(SolidEntity e, String verb) {
+		press(e.originX - mcp.x, e.originY - e.upperLeftY + e.height / 2 - mcp.y, MouseEvent.BUTTON3);
+		choose(verb);
+	}
+
+	/** Right-click on the inventory item, then the verb. */
+	void itemVerb(SolidEntity item, String verb) {
+		press(inventoryX(item), mcp.getHeight() - 22, MouseEvent.BUTTON3);
+		choose(verb);
+	}
+
+	void leftItem(SolidEntity item) {
+		press(inventoryX(item), mcp.getHeight() - 22, MouseEvent.BUTTON1);
+	}
+
+	int inventoryX(SolidEntity item) {
+		int i = mcp.player.inv.items.indexOf(item);
+		assertTrue(i >= 0, item.getGFXID() + " is not carried");
+		return 4 + 44 * i + 20;
+	}
+
+	void choose(String verb) {
+		int i = 0;
+		while (!MCP.VERBS[mcp.menu[i]].equals(verb)) i++;
+		press(mcp.menuX + 5, mcp.menuY + MCP.ROW * i + 5, MouseEvent.BUTTON1);
+		if (!verb.equals("use with")) settle();
+	}
+
+	/** Clicks the dialog option with this line, once the speeches are over. */
+	void option(String line) {
+		until(() -> mcp.options() != null, 1000);
+		List<?> o = mcp.options();
+		int i = 0;
+		while (!((DialogElements)o.get(i)).text.equals(line)) i++;
+		press(20, mcp.getHeight() - 4 - MCP.ROW * (o.size() - i) + 8, MouseEvent.BUTTON1);
+	}
+
+	List<String> options() {
+		until(() -> mcp.options() != null, 1000);
+		return mcp.options().stream().map(o -> ((DialogElements)o).text).toList();
+	}
+
+	/** What the entity says now, its lines joined. */
+	static String said(SolidEntity e) {
+		if (!e.isTalking()) return "";
+		return String.join(" ", e.talkText[e.talkBlock]).replaceAll(" +", " ").trim();
+	}
+
+	/** Ticks until the entity says something containing the words. */
+	void hear(SolidEntity e, String words) {
+		until(() -> said(e).contains(words), 2000);
+	}
+
+	SolidEntity find(int level, String gfxid) {
+		for (Object e : mcp.levels[level].getEntities())
+			if (gfxid.equals(((Entity)e).getGFXID())) return (SolidEntity)e;
+		return null;
+	}
+
+	LifeformEntity antony() {
+		return (LifeformEntity)find(1, "redant");
+	}
+}
