@@ -143,7 +143,9 @@ public abstract class MCP extends Canvas implements KeyListener, Runnable {
 	public void startAnimation() {
 		new Thread(this, "meadow").start();
 	}
+	/** The character the mouse controls; it leaves what it did (following, say) to the mouse. */
 	public void setPlayerThread(LifeformEntity l) {
+		l.getTasks().fulfillCurrentTasks(1);
 		player = l;
 	}
 	public void addPartyMember(LifeformEntity l) {

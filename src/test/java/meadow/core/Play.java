@@ -36,6 +36,8 @@ class Play {
 		mcp = (MCP)frame.getComponent(0);
 		while (mcp.toLoad || mcp.count == 0) Thread.sleep(10);
 		mcp.stop();
+		// a frame of the loop that may have begun a tick before the stop is over
+		for (int c = mcp.count; mcp.count < c + 2;) Thread.sleep(5);
 	}
 
 	void close() {
@@ -99,6 +101,14 @@ class Play {
 		path(700, 600, 980, 680);
 	}
 
+	/** Right-click on the item, "use with", then a left-click on the other. */
+	void useWith(SolidEntity item, SolidEntity other) {
+		itemVerb(item, "use with");
+		if (mcp.player.owns(other)) leftItem(other);
+		else left(other);
+		until(() -> mcp.player.getTasks().current() == null, 2000);
+	}
+
 	/** Right-click on the thing, then the verb in its menu; the action is played out. */
 	void verb(SolidEntity e, String verb) {
 		press(e.originX - mcp.x, e.originY - e.upperLeftY + e.height / 2 - mcp.y, MouseEvent.BUTTON3);
@@ -121,11 +131,12 @@ class Play {
 		return 4 + 44 * i + 20;
 	}
 
+	/** Clicks the verb, then goes on until its action is done. */
 	void choose(String verb) {
 		int i = 0;
 		while (!MCP.VERBS[mcp.menu[i]].equals(verb)) i++;
 		press(mcp.menuX + 5, mcp.menuY + MCP.ROW * i + 5, MouseEvent.BUTTON1);
-		if (!verb.equals("use with")) settle();
+		if (!verb.equals("use with")) until(() -> mcp.player.getTasks().current() == null, 2000);
 	}
 
 	/** Clicks the dialog option with this line, once the speeches are over. */
@@ -142,6 +153,12 @@ class Play {
 		return mcp.options().stream().map(o -> ((DialogElements)o).text).toList();
 	}
 
+	/** A left-click on the party member's portrait; the view follows at the next tick. */
+	void portrait(LifeformEntity member) {
+		press(4 + 44 * mcp.party.indexOf(member) + 20, 24, MouseEvent.BUTTON1);
+		tick(1);
+	}
+
 	/** What the entity says now, its lines joined. */
 	static String said(SolidEntity e) {
 		if (!e.isTalking()) return "";
@@ -153,6 +170,11 @@ class Play {
 		until(() -> said(e).contains(words), 2000);
 	}
 
+	SolidEntity carried(String gfxid) {
+		List<?> v = mcp.player.inv.findItems(gfxid);
+		return v.isEmpty() ? null : (SolidEntity)v.get(0);
+	}
+
 	SolidEntity find(int level, String gfxid) {
 		for (Object e : mcp.levels[level].getEntities())
 			if (gfxid.equals(((Entity)e).getGFXID())) return (SolidEntity)e;
@@ -160,6 +182,8 @@ class Play {
 	}
 
 	LifeformEntity antony() {
-		return (LifeformEntity)find(1, "redant");
+		for (int i = 0; i < mcp.levels.length; i++)
+			if (find(i, "redant") != null) return (LifeformEntity)find(i, "redant");
+		return null;
 	}
 }
