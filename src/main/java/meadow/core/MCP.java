@@ -268,7 +268,7 @@ public abstract class MCP extends Canvas implements KeyListener, Runnable {
 		} else if (my >= getHeight() - 44 && mx / 44 < player.inv.items.size()) {
 			SolidEntity item = (SolidEntity)player.inv.items.elementAt(mx / 44);
 			if (useItem != null) useWith(item);
-			else if (right) openMenu(item, new int[] {2, player.owns(item) && item.useable() ? 4 : 2, 5, 6}, mx, my);
+			else if (right) openMenu(item, new int[] {2, item.useable() ? 4 : 2, 5, 6}, mx, my);
 		} else {
 			SolidEntity e = entityAt(mx + x, my + y);
 			if (useItem != null) useWith(e);
@@ -287,7 +287,7 @@ public abstract class MCP extends Canvas implements KeyListener, Runnable {
 		repaint();
 	}
 
-	/** The verb menu at the mouse; repeated verbs (2, look, stands for "none") show once. */
+	/** The verb menu at the mouse, inside the view; repeated verbs (2, look) show once. */
 	void openMenu(SolidEntity target, int verbs[], int mx, int my) {
 		Vector v = new Vector();
 		for (int i = 0; i < verbs.length; i++)
@@ -295,8 +295,8 @@ public abstract class MCP extends Canvas implements KeyListener, Runnable {
 		menu = new int[v.size()];
 		for (int i = 0; i < menu.length; i++) menu[i] = ((Integer)v.elementAt(i)).intValue();
 		menuTarget = target;
-		menuX = mx;
-		menuY = my;
+		menuX = Math.min(mx, getWidth() - 80);
+		menuY = Math.min(my, getHeight() - ROW * menu.length);
 	}
 
 	void choose(int verb) {

@@ -23,6 +23,10 @@ class DialogTest {
 		p = new Play();
 		p.korridorToBaustelle();
 		LifeformEntity ronny = (LifeformEntity)p.find(2, "ronny");
+		// who is not in the party keeps his things to himself
+		p.useWith(p.carried("disc"), ronny);
+		p.hear(p.antony(), "I don't give my stuff to strangers.");
+		p.settle();
 		p.verb(ronny, "use");
 		assertSame(ronny, p.mcp.dialog.listening);
 		assertEquals(List.of("Bye.", "Hello, who are you? "), p.options());

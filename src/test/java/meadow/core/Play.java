@@ -68,15 +68,15 @@ class Play {
 		return false;
 	}
 
+	/** A mouse button pressed on a point of the view. */
 	void press(int sx, int sy, int button) {
+		assertTrue(sx >= 0 && sy >= 0 && sx < mcp.getWidth() && sy < mcp.getHeight(), "(" + sx + "," + sy + ") is not in the view");
 		mcp.dispatchEvent(new MouseEvent(mcp, MouseEvent.MOUSE_PRESSED, 0, 0, sx, sy, 1, false, button));
 	}
 
 	/** A left-click on a point of the shown meadow. */
 	void walkTo(int wx, int wy) {
-		int sx = wx - mcp.x, sy = wy - mcp.y;
-		assertTrue(sx >= 0 && sy >= 0 && sx < mcp.getWidth() && sy < mcp.getHeight(), "(" + wx + "," + wy + ") is not shown");
-		press(sx, sy, MouseEvent.BUTTON1);
+		press(wx - mcp.x, wy - mcp.y, MouseEvent.BUTTON1);
 	}
 
 	void left(SolidEntity e) {

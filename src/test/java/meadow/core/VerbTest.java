@@ -41,6 +41,13 @@ class VerbTest {
 		// an item used with another that it has no meaning with
 		p.useWith(p.carried("disc"), pin);
 		p.hear(antony, "This won't work.");
+		// the shovel, while the bug guards it
+		p.settle();
+		p.korridorToBaustelle();
+		SolidEntity shovel = p.find(2, "shovel");
+		p.verb(shovel, "take");
+		p.hear(p.find(1, "bug"), "Hey buddy. I think that's my shovel!");
+		assertFalse(antony.owns(shovel));
 	}
 
 	@Test
