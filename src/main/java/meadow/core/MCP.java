@@ -247,6 +247,11 @@ public abstract class MCP extends Canvas implements KeyListener, Runnable {
 		return null;
 	}
 
+	/** Where the dialog options begin, at the bottom of the view. */
+	int optionsTop(Vector options) {
+		return getHeight() - 4 - ROW * (options == null ? 0 : options.size());
+	}
+
 	/** The dialog options while nobody in the dialog talks, else null. */
 	Vector options() {
 		if (dialog == null || dialog.talking.isTalking() || dialog.listening.isTalking()) return null;
@@ -257,22 +262,22 @@ public abstract class MCP extends Canvas implements KeyListener, Runnable {
 		if (toLoad || player == null) return;
 		if (menu != null) {
 			int i = (my - menuY) / ROW;
-			if (!right && my >= menuY && mx >= menuX && i < menu.length) choose(menu[i]);
+			if (!right && my >= menuY && mx >= menuX && mx < menuX + 80 && i < menu.length) choose(menu[i]);
 			menu = null;
 		} else if (dialog != null) {
 			Vector o = options();
-			int i = (my - getHeight() + 4) / ROW + (o == null ? 0 : o.size()) - 1;
-			if (!right && o != null && my >= getHeight() - 4 - ROW * o.size() && i < o.size()) dialog.choose(i);
+			int top = optionsTop(o);
+			if (!right && o != null && my >= top && (my - top) / ROW < o.size()) dialog.choose((my - top) / ROW);
 		} else if (my < 48 && mx / 44 < party.size()) {
 			if (!right) setPlayerThread((LifeformEntity)party.elementAt(mx / 44));
 		} else if (my >= getHeight() - 44 && mx / 44 < player.inv.items.size()) {
 			SolidEntity item = (SolidEntity)player.inv.items.elementAt(mx / 44);
 			if (useItem != null) useWith(item);
-			else if (right) openMenu(item, new int[] {2, item.useable() ? 4 : 2, 5, 6}, mx, my);
+			else if (right) openMenu(item, true, mx, my);
 		} else {
 			SolidEntity e = entityAt(mx + x, my + y);
 			if (useItem != null) useWith(e);
-			else if (right && e != null) openMenu(e, new int[] {2, e.takeable() ? 3 : 2, e.useable() ? 4 : 2}, mx, my);
+			else if (right && e != null) openMenu(e, false, mx, my);
 			else if (!right) {
 				TriggerEntity at = null;
 				EntityDummy p = new EntityDummy(mx + x, my + y, level);
@@ -287,16 +292,21 @@ public abstract class MCP extends Canvas implements KeyListener, Runnable {
 		repaint();
 	}
 
-	/** The verb menu at the mouse, inside the view; repeated verbs (2, look) show once. */
-	void openMenu(SolidEntity target, int verbs[], int mx, int my) {
-		Vector v = new Vector();
-		for (int i = 0; i < verbs.length; i++)
-			if (i == 0 || verbs[i] != 2) v.addElement(Integer.valueOf(verbs[i]));
-		menu = new int[v.size()];
-		for (int i = 0; i < menu.length; i++) menu[i] = ((Integer)v.elementAt(i)).intValue();
+	/** The verbs for the thing (or the carried item) at the mouse, inside the view. */
+	void openMenu(SolidEntity target, boolean carried, int mx, int my) {
+		int verbs[] = new int[4], n = 0;
+		verbs[n++] = 2;
+		if (!carried && target.takeable()) verbs[n++] = 3;
+		if (target.useable()) verbs[n++] = 4;
+		if (carried) {
+			verbs[n++] = 5;
+			verbs[n++] = 6;
+		}
+		menu = new int[n];
+		System.arraycopy(verbs, 0, menu, 0, n);
 		menuTarget = target;
 		menuX = Math.min(mx, getWidth() - 80);
-		menuY = Math.min(my, getHeight() - ROW * menu.length);
+		menuY = Math.min(my, getHeight() - ROW * n);
 	}
 
 	void choose(int verb) {
@@ -381,7 +391,7 @@ public abstract class MCP extends Canvas implements KeyListener, Runnable {
 		Vector o = options();
 		if (o != null) {
 			for (int i = 0; i < o.size(); i++)
-				b.drawString(((DialogElements)o.elementAt(i)).text, 8, h - 8 - ROW * (o.size() - 1 - i));
+				b.drawString(((DialogElements)o.elementAt(i)).text, 8, optionsTop(o) + ROW * i + 12);
 		} else if (dialog == null && player.inv.gfxType == 1) {
 			for (int i = 0; i < player.inv.items.size(); i++)
 				b.drawImage(((SolidEntity)player.inv.items.elementAt(i)).getGfxIcon(), 4 + 44 * i, h - 44, 40, 40, this);
