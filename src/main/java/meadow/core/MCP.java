@@ -99,16 +99,16 @@ public abstract class MCP extends Canvas implements KeyListener, Runnable {
 	/** A picture from the resources' gfx folder, or null where there is none. */
 	Image loadImage(String name) {
 		BufferedImage i = (BufferedImage)pictures.get(name);
+		if (i != null) return i;
 		URL u = MCP.class.getResource("/gfx/" + name + ".png");
-		if (i == null && u != null) {
-			try {
-				i = ImageIO.read(u);
-			} catch (IOException e) {
-				throw new IllegalStateException("cannot read " + u, e);
-			}
-			pictures.put(name, i);
+		if (u == null) return null;
+		try {
+			i = ImageIO.read(u);
+		} catch (IOException e) {
+			throw new IllegalStateException("cannot read " + u, e);
 		}
-		if (i != null) mt.addImage(i, 0);
+		pictures.put(name, i);
+		mt.addImage(i, 0);
 		return i;
 	}
 
