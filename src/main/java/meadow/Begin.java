@@ -17,9 +17,9 @@ public class Begin
 	{
 		ParentFrame f=new ParentFrame("meadow0.83");
 		MCP wnd;
-		// With no arguments defaults are used; otherwise the first two must be integers for MyMCP,
+		// With fewer than two arguments defaults are used; otherwise the first two must be integers for MyMCP,
 		// and a third argument of any value also loads sound effects.
-		if (s.length==0) wnd=new MyMCP(f);
+		if (s.length<2) wnd=new MyMCP(f);
 		else wnd=new MyMCP(f,Integer.parseInt(s[0]),Integer.parseInt(s[1]));
 		f.setVisible(true);
 		// Set before the world is built and cleared only after loading has finished below.

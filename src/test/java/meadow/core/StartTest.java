@@ -39,4 +39,12 @@ class StartTest {
 		assertTrue(!antony.isTalking());
 		p.close();
 	}
+
+	@Test
+	void aSingleArgumentStartsWithTheDefaultView() throws Exception {
+		Play p = new Play("800");
+		assertEquals(640, p.mcp.getWidth());
+		assertEquals(480, p.mcp.getHeight());
+		p.close();
+	}
 }
