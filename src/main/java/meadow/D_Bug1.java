@@ -2,7 +2,6 @@ package meadow;
 
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 /**
  * First step of the bug's chain. The first run drops the last row and inserts D_Bug2 at row 1.
@@ -30,7 +29,7 @@ public class D_Bug1 extends DialogElements {
 		// after him.
 		int[] length2 = {32, 15, 17};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);		
+		d.listening.talk(text2, length2);		
 				
 		// Rows are rewritten only on the first run. Repeats just replay the lines.
 		if (first) {

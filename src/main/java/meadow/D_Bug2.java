@@ -2,7 +2,6 @@ package meadow;
 
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_Bug2 extends DialogElements {
 
@@ -28,7 +27,7 @@ public class D_Bug2 extends DialogElements {
 		// four-line answer.
 		int[] length2 = {32, 17, 40};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);		
+		d.listening.talk(text2, length2);		
 				
 		// Only the first run drops the last row and inserts D_Bug3. The flag stops repeats from
 		// inserting it again.

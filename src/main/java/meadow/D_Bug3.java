@@ -2,7 +2,6 @@ package meadow;
 
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_Bug3 extends DialogElements {
 	// Constructor //
@@ -28,7 +27,7 @@ public class D_Bug3 extends DialogElements {
 		// 25.
 		int[] length2 = {27, 40, 20};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);		
+		d.listening.talk(text2, length2);		
 				
 		// Hands over to D_Bug4 once. Later queries only replay the exchange.
 		if (first) {

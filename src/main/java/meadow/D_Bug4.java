@@ -2,7 +2,6 @@ package meadow;
 
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_Bug4 extends DialogElements {
 	// Constructor //
@@ -25,7 +24,7 @@ public class D_Bug4 extends DialogElements {
 			{"With sugar, please!" }};
 		int[] length2 = {17, 15, 20};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);		
+		d.listening.talk(text2, length2);		
 				
 		// Guarded by first, so the two options are inserted only once.
 		if (first) {

@@ -2,7 +2,6 @@ package meadow;
 
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_Bug5 extends DialogElements {
 
@@ -26,7 +25,7 @@ public class D_Bug5 extends DialogElements {
 			{"      See you."}};
 		int[] length2 = {22, 40, 20};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);		
+		d.listening.talk(text2, length2);		
 				
 		if (first) {
 			d.setCurrentRowLast();

@@ -2,7 +2,6 @@ package meadow;
 
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 /**
  * It has no first flag and never changes rows, so it can be picked any number of times.
@@ -34,6 +33,6 @@ public class D_BugThink extends DialogElements {
 		// again.
 		int[] length2 = {31, 20, 20, 60, 15};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);		
+		d.listening.talk(text2, length2);		
 	}
 }

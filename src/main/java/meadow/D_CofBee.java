@@ -2,7 +2,6 @@ package meadow;
 
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_CofBee extends DialogElements {
 	// Constructor //
@@ -30,7 +29,7 @@ public class D_CofBee extends DialogElements {
 				{"Just wait a second ", "while I get one for", "        you!       " }};
 			int[] length2 = {32, 15, 30};
 			
-			((LifeformEntity) d.listening).talk(text2, length2);
+			d.listening.talk(text2, length2);
 			
 			// Hero gets a coffee
 			d.endDialog();
@@ -44,7 +43,7 @@ public class D_CofBee extends DialogElements {
 					{""},
 					{"I am sorry. We only", "serve coffee inside", "   the cafeteria.  " }};
 			int[] length2 = {32, 30};
-			((LifeformEntity) d.listening).talk(text2, length2);
+			d.listening.talk(text2, length2);
 		}
 		
 	}

@@ -2,7 +2,6 @@ package meadow;
 
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_CollapseRonny extends DialogElements {
 	
@@ -31,7 +30,7 @@ public class D_CollapseRonny extends DialogElements {
 				{"       Sure.      " }};
 		int[] length2 = {32, 15};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);
+		d.listening.talk(text2, length2);
 	
 		d.setCurrentDialogBox(2);
 

@@ -3,7 +3,6 @@ package meadow;
 import meadow.core.D_Ciao;
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_HiBee extends DialogElements {
 	// Constructor //
@@ -26,7 +25,7 @@ public class D_HiBee extends DialogElements {
 			{"How can I help you?" }};
 		int[] length2 = {32, 15, 17};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);				
+		d.listening.talk(text2, length2);				
 			
 		// The first run drops the last row and adds the coffee and farewell options. Later runs
 		// only talk.

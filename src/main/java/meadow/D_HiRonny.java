@@ -3,7 +3,6 @@ package meadow;
 import meadow.core.D_Ciao;
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_HiRonny extends DialogElements {
 
@@ -29,7 +28,7 @@ public class D_HiRonny extends DialogElements {
 		// Four lengths for four segments. The silent first one lasts 52, just over the hero's 50.
 		int[] length2 = {52, 17, 50, 30};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);		
+		d.listening.talk(text2, length2);		
 				
 		if (first) {
 			d.setCurrentRowLast();

@@ -2,7 +2,6 @@ package meadow;
 
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_JoinRonny extends DialogElements {
 	// Constructor //
@@ -26,11 +25,11 @@ public class D_JoinRonny extends DialogElements {
 			{"   I'll help you!  " }};
 		int[] length2 = {72, 15, 15};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);		
+		d.listening.talk(text2, length2);		
 
 		// Ronny joins the party before the rows are pruned. Nothing guards these removals, so they
 		// run on every call.
-		d.listening.getMeadow().getMCP().addPartyMember((LifeformEntity) d.listening);
+		d.listening.getMeadow().getMCP().addPartyMember(d.listening);
 		d.remove();
 		// After the row at the cursor, two more rows are removed starting from row 0.
 		d.setCurrentRow(0);

@@ -3,7 +3,6 @@ package meadow;
 import meadow.core.D_Ciao;
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_Ronny1 extends DialogElements {
 	// Constructor //
@@ -25,7 +24,7 @@ public class D_Ronny1 extends DialogElements {
  			{"    I am Ronny.    "}};
 		int[] length2 = {17, 15};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);		
+		d.listening.talk(text2, length2);		
 		if (first) {
 			d.setCurrentRowLast();
 

@@ -2,7 +2,6 @@ package meadow;
 
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_Ronny2 extends DialogElements {
 	// Constructor //
@@ -26,7 +25,7 @@ public class D_Ronny2 extends DialogElements {
 		// 85 covers the eight-line answer. The silent 32 outlasts the hero's 30.
 		int[] length2 = {32, 20, 85};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);					
+		d.listening.talk(text2, length2);					
 					
 		if (first) {
 			d.setCurrentRowLast();

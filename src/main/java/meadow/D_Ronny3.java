@@ -3,7 +3,6 @@ package meadow;
 import meadow.core.D_Ciao;
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_Ronny3 extends DialogElements {
 	// Constructor //
@@ -25,7 +24,7 @@ public class D_Ronny3 extends DialogElements {
  			{"  Try to be more   ", "positive about it. "}};
 		int[] length2 = {22, 20};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);		
+		d.listening.talk(text2, length2);		
 					
 		// On the first run the last row is replaced by D_Ronny4 and D_Ciao. Both are inserted at
 		// index 1, so D_Ciao comes first.

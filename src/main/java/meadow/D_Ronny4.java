@@ -5,7 +5,6 @@ import meadow.core.D_DuBistDran;
 import meadow.core.D_FolgeMir;
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 public class D_Ronny4 extends DialogElements {
 	// Constructor //
@@ -27,7 +26,7 @@ public class D_Ronny4 extends DialogElements {
  			{"Sure. Left-click on", "my portrait in the ", " upper-left corner ", "  if you want to   ", "    control me.    "}};
 		int[] length2 = {22, 50};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);		
+		d.listening.talk(text2, length2);		
 				
 		if (first) {
 			d.setCurrentRowLast();
@@ -46,7 +45,7 @@ public class D_Ronny4 extends DialogElements {
 			// The dialog closes and Ronny joins the party only on the first run. The new rows are
 			// ready for the next talk.
 			d.endDialog();
-			d.listening.getMeadow().getMCP().addPartyMember((LifeformEntity) d.listening);
+			d.listening.getMeadow().getMCP().addPartyMember(d.listening);
 			first = false;			
 		}
 	}

@@ -2,7 +2,6 @@ package meadow;
 
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 /**
  * It makes no row changes, so it stays available and replies again each time.
@@ -31,7 +30,7 @@ public class D_Ronny5 extends DialogElements {
 				{" Maybe there is a  ", " way to avoid the  ", "surveillance of the", "        bee.       "}};
 			int[] length2 = {22, 20, 40};
 			
-			((LifeformEntity) d.listening).talk(text2, length2);
+			d.listening.talk(text2, length2);
 		}
 		else {
 			String[][] text2 =
@@ -41,7 +40,7 @@ public class D_Ronny5 extends DialogElements {
 				{"       Not yet.    "}};
 			int[] length2 = {22, 20, 15};
 			
-			((LifeformEntity) d.listening).talk(text2, length2);
+			d.listening.talk(text2, length2);
 		}
 	}
 }

@@ -2,7 +2,6 @@ package meadow;
 
 import meadow.core.DialogBox;
 import meadow.core.DialogElements;
-import meadow.core.LifeformEntity;
 
 /**
  * It has no first flag, so every pick repeats the same exchange.
@@ -29,7 +28,7 @@ public class D_WhoRonny extends DialogElements {
 		// The lengths match the four segments. The wait of 32 lets the hero's 30 finish.
 		int[] length2 = {32, 40, 30, 30};
 		
-		((LifeformEntity) d.listening).talk(text2, length2);
+		d.listening.talk(text2, length2);
 	}
 
 }
