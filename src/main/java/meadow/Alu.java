@@ -63,13 +63,12 @@ public class Alu extends SolidEntity {
 				int l[]={20};
 				taker.talk(t,l);
 			}
-		} else if (object.getGFXID().equals("gelo")&&((Gelo)object).getState(0)==0&&getState(0)==1) {
-			// Reached only if the gelo is in state 0 and the foil is pierced; the Gelo casts run
-			// only after the id has matched "gelo".
+		} else if (object.getGFXID().equals("gelo")&&object.getState(0)==0&&getState(0)==1) {
+			// Reached only if the gelo is in state 0 and the foil is pierced.
 			String t[][]={{"I use the foil as a ", " filter to seperate ","   the sugar from   ","     the soil.  "}};
 			int l[]={40};
 			taker.talk(t,l);
-			((Gelo)object).setState(1,0);
+			object.setState(1,0);
 		} else {
 			String t[][]={{"  This won't work.  "}};
 			int l[]={15};

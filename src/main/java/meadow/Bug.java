@@ -84,7 +84,7 @@ public class Bug extends LifeformEntity {
 	public void isUsedByWith(LifeformEntity user, Entity object) {
 		// Any object other than a glass gets no reaction.
 		if (object.getGFXID().equals("glas")) {
-			if (((Glas)object).getState(1)==1&&((Glas)object).getState(2)==0&&((Glas)object).getState(3)==1) {
+			if (object.getState(1)==1&&object.getState(2)==0&&object.getState(3)==1) {
 				String t[][]={{"This coffee is just"," great. Well done! "},{"I hope you enjoyed ","the demo. Check out","the MEADOW website ","for the full game. "},{"   www.demo-site.example/  ","   ~demo"}};
 				int l[]={20,40,60};
 				String t2[][]={{""},{"   See you soon!"}};

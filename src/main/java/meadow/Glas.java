@@ -109,16 +109,13 @@ public class Glas extends SolidEntity {
             }
         }
         else if (item.getGFXID().equals("gelo")){
-            // Any item whose GFXID is "gelo" is cast to Gelo. Only one whose slot 0 is 1 sweetens
-            // the coffee; any other gets the refusal.
-            if(((Gelo)item).getState(0)==1){
+            // Only a gelo whose slot 0 is 1 sweetens the coffee; any other gets the refusal.
+            if(item.getState(0)==1){
                 String[][] text ={{"  I pour some sugar ","  into the coffee.  "}};
                 int[] length={22};
                 origin.talk(text,length);
 
                 setState(1,3);
-                if(origin.owns((SolidEntity)item)){
-                }
             }
             else{
                 String[][] text ={{"  No way! I do not  ",

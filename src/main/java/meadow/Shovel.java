@@ -27,7 +27,7 @@ public class Shovel extends SolidEntity{
 	public void isTakenBy(LifeformEntity origin){
 		// While the Bug held as entity 0 is in state 0, any taker but a bug meets protectShovel;
 		// the cast requires entity 0 to be a Bug.
-		if(getEntity(0)!=null && ((Bug) getEntity(0)).getState(0)==0 && !origin.getGFXID().equals("bug"))
+		if(getEntity(0)!=null && getEntity(0).getState(0)==0 && !origin.getGFXID().equals("bug"))
 			((Bug) getEntity(0)).protectShovel(this, origin);
 		else{
 			getMeadow().getEntities().delete(this);

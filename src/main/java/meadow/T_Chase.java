@@ -34,9 +34,9 @@ public class T_Chase extends Task{
 			thief.setNextAction(null);
 			thief.setDirection(MeadowArithmetics.heading(thief,executing));
 		
-			Vector v = ((thief).getInventory()).findItems("glas");
+			Vector v = thief.getInventory().findItems("glas");
 			for(int i=0; i<v.size(); i++){
-				(thief.getInventory()).deleteItem((SolidEntity)v.get(i));
+				thief.getInventory().deleteItem((SolidEntity)v.get(i));
 			}
 			executing.setState(0,0);
 			String[][] text = {{"You can't just take ",
