@@ -8,31 +8,31 @@ import meadow.core.SolidEntity;
 
 public class SO_WallGFX extends SolidEntity{
 	
-	public int id2;
+	public int gfxSet;
 	
-	public int id1;
+	public int gfxDirection;
 	
-	public int id0;
+	public int gfxFrame;
 	
 	public SO_WallGFX(){
 		super();
 	}
 	
-	public SO_WallGFX(Meadow pMeadow, int pX, int pY, int pId2, int pId1, int pId0) {
+	public SO_WallGFX(Meadow pMeadow, int pX, int pY, int pSet, int pDirection, int pFrame) {
 		super(pMeadow, pX, pY, "SO_WallGFX");
-		height=gfx[pId2][pId1][pId0].getHeight(pMeadow.getMCP());
-		width=gfx[pId2][pId1][pId0].getWidth(pMeadow.getMCP());
+		height=gfx[pSet][pDirection][pFrame].getHeight(pMeadow.getMCP());
+		width=gfx[pSet][pDirection][pFrame].getWidth(pMeadow.getMCP());
 		// Anchor offset from the image size: a 64x100 image gives upperLeftX 32 and upperLeftY
 		// 100-16=84.
 		upperLeftX=width/2;
 		upperLeftY=height-width/4;
-		id2=pId2;
-		id1=pId1;
-		id0=pId0;
+		gfxSet=pSet;
+		gfxDirection=pDirection;
+		gfxFrame=pFrame;
 	}
 	
 	public Image currentImage(){
-		return gfx[id2][id1][id0];
+		return gfx[gfxSet][gfxDirection][gfxFrame];
 	}
 	
 	public void isLookedAt(LifeformEntity origin){
@@ -47,10 +47,10 @@ public class SO_WallGFX extends SolidEntity{
 	}
 	
 	/**
-	 * Only id2 == 1 counts as solid; every other id2 value is scenery.
+	 * Only gfxSet == 1 counts as solid; every other gfxSet value is scenery.
 	 */
 	public boolean solid(){
-		if(id2==1)
+		if(gfxSet==1)
 			return true;
 		return false;
 	}

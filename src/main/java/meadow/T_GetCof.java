@@ -12,35 +12,35 @@ import meadow.core.Task;
 public class T_GetCof extends Task{
 
 	Entity coffee;
-	SolidEntity giveCof;
+	SolidEntity customer;
 	Glas cof = null;
 	boolean init=false;
 	
-	public T_GetCof(LifeformEntity executing, SolidEntity giveCof, Entity coffee){
+	public T_GetCof(LifeformEntity executing, SolidEntity customer, Entity coffee){
 		super(executing);
 		this.coffee=coffee;
-		this.giveCof=giveCof;
+		this.customer=customer;
 		id="getCof";
 	}
 	
 	public void computeNextAction(){
-		// The first call only queues the walk to giveCof, a 30 wait and action 4 on coffee;
+		// The first call only queues the walk to customer, a 30 wait and action 4 on coffee;
 		// flipping init keeps this from repeating.
 		if(!init){
 			executing.setCurrentAction(new Action(0,40));
-			executing.getTasks().addTask(new T_GoExactlyTo(executing, giveCof));
+			executing.getTasks().addTask(new T_GoExactlyTo(executing, customer));
 			executing.getTasks().addTask(new T_Wait(executing,30));
 			executing.getTasks().addTask(new T_Action(executing,coffee,4));
 			init=!init;
 		}
 		else if(executing.getNextAction()==null){
 			if(executing.getMeadow().getId().equals("05cafeteria")){
-				// A new state-1 Glas is removed from the meadow's entities and placed in giveCof's
+				// A new state-1 Glas is removed from the meadow's entities and placed in customer's
 				// inventory, so it exists only as an item.
-				cof = new Glas(giveCof.getMeadow(), 333, 370, "glas");
+				cof = new Glas(customer.getMeadow(), 333, 370, "glas");
 				cof.setState(1,1);
-				giveCof.getMeadow().getEntities().delete(cof);
-				giveCof.getInventory().insertItem(cof);
+				customer.getMeadow().getEntities().delete(cof);
+				customer.getInventory().insertItem(cof);
 				String[][] text = {{" Here's your coffee.",
 					 "I am sorry but there",
 					 " is not any sugar.  ",
