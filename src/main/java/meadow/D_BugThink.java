@@ -4,7 +4,7 @@ import meadow.core.DialogBox;
 import meadow.core.DialogElements;
 
 /**
- * It has no first flag and never changes rows, so it can be picked any number of times.
+ * It never reads its first flag and never changes rows, so it can be picked any number of times.
  */
 public class D_BugThink extends DialogElements {
 

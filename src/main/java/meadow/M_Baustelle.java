@@ -17,7 +17,7 @@ public class M_Baustelle extends Meadow{
         new Waypoint(this,100,420,100);
         addOverlay(0,0,0,189,true);
         TE_Exit tex = new TE_Exit(this,40,90,3);
-        // The exit fires within 50 rather than its default distance.
+        // The exit fires within 50, the same as TE_Exit's default distance.
         tex.setDistance(50);
     }
     

@@ -47,7 +47,7 @@ public class T_Chase extends Task{
 				"    immediatly.     "}};
 			int[] length = {40, 20};
 			executing.talk(text, length);
-			// Ends the chase and raises max speed to 6.2.
+			// Ends the chase and sets max speed to 6.2, down from the chase's 7.3.
 			executing.getTasks().fulfillCurrentTask(1);
 			executing.setMaxSpeed(6.2);
 		}
